@@ -1,0 +1,6 @@
+package com.meizu.advertise.api;
+
+public interface ClosableAdListener extends AdListener {
+
+    void onClose();
+}

@@ -1,0 +1,6 @@
+package com.meizu.advertise.api;
+
+public interface OnCloseListener {
+
+    void onClose();
+}
