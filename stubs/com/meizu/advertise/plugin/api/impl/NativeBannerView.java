@@ -27,7 +27,7 @@ public class NativeBannerView extends NativeBaseAdView implements PluginBannerVi
     @Override
     protected void render() {
         super.render();
-        addTextView(NativeInterstitial.CLOSE_TEXT).setOnClickListener(new View.OnClickListener() {
+        addTextView(CLOSE_TEXT).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mContainer.setVisibility(View.GONE);

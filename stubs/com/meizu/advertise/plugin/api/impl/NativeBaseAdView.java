@@ -23,6 +23,8 @@ import com.meizu.advertise.proxy.AdDataWrapper;
 
 abstract class NativeBaseAdView implements PluginBaseAdView {
 
+    static final String CLOSE_TEXT = "关闭";
+
     protected final Handler mHandler = new Handler(Looper.getMainLooper());
 
     protected final Context mContext;

@@ -16,8 +16,6 @@ import com.meizu.advertise.plugin.data.AdModel;
 
 public class NativeInterstitial extends NativeBaseAdView implements PluginInterstitial {
 
-    static final String CLOSE_TEXT = "关闭";
-
     private Dialog mDialog;
 
     /** The plugin draws the ad in its own dialog, so the container argument is not used. */
