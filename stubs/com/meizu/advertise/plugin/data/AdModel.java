@@ -20,10 +20,6 @@ public class AdModel implements Serializable {
         mMzId = mzId;
     }
 
-    public String getMzId() {
-        return mMzId;
-    }
-
     public String getTitle() {
         return "Ad " + mMzId;
     }
