@@ -16,22 +16,18 @@ import com.meizu.advertise.plugin.data.AdModel;
 
 public class NativeAdView extends NativeBaseAdView implements PluginAdView {
 
-    private final ImageView mIconView;
+    private final ImageView mIconView = new ImageView(mContext);
 
-    private final ImageView mImageView;
+    private final ImageView mImageView = new ImageView(mContext);
 
     public NativeAdView(Context context, ViewGroup container, AdModel adModel,
             PluginListener listener) {
         super(context, container, adModel, listener);
-        mIconView = new ImageView(context);
-        mImageView = new ImageView(context);
     }
 
     public NativeAdView(Context context, ViewGroup container, String mzId,
             PluginListener listener) {
         super(context, container, mzId, listener);
-        mIconView = new ImageView(context);
-        mImageView = new ImageView(context);
     }
 
     @Override
