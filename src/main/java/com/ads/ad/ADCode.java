@@ -42,15 +42,16 @@ public class ADCode {
         showInterstitial(mContext);
     }
 
-    public static void showInterstitial(Activity context) {
-        mContext.runOnUiThread(new Runnable() {
+    public static void showInterstitial(final Activity context) {
+        context.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (intersititial != null) {
                     intersititial = null;
                 }
 
-                intersititial = new Interstitial(mContext, interstitialPlacementID, new AdListener() {
+                final Interstitial[] loading = new Interstitial[1];
+                intersititial = loading[0] = new Interstitial(context, interstitialPlacementID, new AdListener() {
                     @Override
                     public void onExposure() {
 
@@ -67,7 +68,7 @@ public class ADCode {
 
                     @Override
                     public void onLoadFinished() {
-                        intersititial.show();
+                        loading[0].show();
                     }
 
                     @Override
@@ -368,7 +369,7 @@ public class ADCode {
         }
 
         if (mbanner != null) {
-            mbanner.destroyDrawingCache();
+            mbanner.release();
         }
     }
 

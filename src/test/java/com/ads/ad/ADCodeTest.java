@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -139,7 +140,15 @@ public class ADCodeTest {
         assertEquals("...", shows(() -> ADCode.onKeyDown(menu), 3));
         assertEquals("..x", shows(() -> ADCode.onKeyDown(back), 3));
 
+        // A second call before the first ad loads: each shows its own ad, on the given activity.
+        Activity other = Robolectric.buildActivity(Activity.class).setup().get();
+        int count = ShadowDialog.getShownDialogs().size();
+        ADCode.showInterstitial(other);
+        ADCode.showInterstitial(other);
+        idle();
+        assertEquals(count + 2, ShadowDialog.getShownDialogs().size());
         Dialog shown = ShadowDialog.getLatestDialog();
+        assertSame(other, ((ContextWrapper) shown.getContext()).getBaseContext());
         ADCode.onDestroy();
         assertFalse(shown.isShowing());
     }

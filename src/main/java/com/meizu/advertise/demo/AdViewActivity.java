@@ -35,7 +35,10 @@ public class AdViewActivity extends Activity implements AdListener {
 
     @Override
     public void onLoadFinished() {
-        // The view is attached only here, so the container stays empty until the ad has loaded.
+        // The newest view is attached only here, so the container stays empty until an ad has
+        // loaded. An earlier tap's load may have attached it already, so the container is emptied
+        // first.
+        mContainer.removeAllViews();
         mContainer.addView(mAdView);
     }
 

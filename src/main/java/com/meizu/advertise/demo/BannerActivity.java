@@ -30,12 +30,14 @@ public class BannerActivity extends Activity implements ClosableAdListener {
     public void banner(View v) {
         mContainer.removeAllViews();
         // BannerView广告
-        mBannerView = new BannerView(this, "YOUR_BANNER_MZID", this);
+        mBannerView = new BannerView(this, mEditText.getText().toString().trim(), this);
     }
 
     @Override
     public void onLoadFinished() {
-        // The banner is added only once loading finishes; until then nothing is shown.
+        // The newest banner is added only once a load finishes; until then nothing is shown. An
+        // earlier tap's load may have added it already, so the container is emptied first.
+        mContainer.removeAllViews();
         mContainer.addView(mBannerView);
     }
 

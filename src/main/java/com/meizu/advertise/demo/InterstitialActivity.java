@@ -21,12 +21,45 @@ public class InterstitialActivity extends Activity implements ClosableAdListener
     }
 
     /**
-     * Each tap replaces mInterstitial, so the callbacks below act on the most recently created
-     * instance.
+     * Each tap creates its own Interstitial. Its listener makes it mInterstitial when its load
+     * finishes, so onLoadFinished below shows the instance that loaded, even after a later tap.
      */
     public void interstitial(View v) {
         // Interstitial广告
-        mInterstitial = new Interstitial(this, "YOUR_INTERSTITIAL_MZID", this);
+        final Interstitial[] loading = new Interstitial[1];
+        mInterstitial = loading[0] = new Interstitial(this, mEditText.getText().toString().trim(),
+                new ClosableAdListener() {
+                    @Override
+                    public void onLoadFinished() {
+                        mInterstitial = loading[0];
+                        InterstitialActivity.this.onLoadFinished();
+                    }
+
+                    @Override
+                    public void onNoAd(long errorCode) {
+                        InterstitialActivity.this.onNoAd(errorCode);
+                    }
+
+                    @Override
+                    public void onError(String error) {
+                        InterstitialActivity.this.onError(error);
+                    }
+
+                    @Override
+                    public void onExposure() {
+                        InterstitialActivity.this.onExposure();
+                    }
+
+                    @Override
+                    public void onClick() {
+                        InterstitialActivity.this.onClick();
+                    }
+
+                    @Override
+                    public void onClose() {
+                        InterstitialActivity.this.onClose();
+                    }
+                });
     }
 
     @Override

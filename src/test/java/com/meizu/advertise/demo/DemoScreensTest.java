@@ -90,34 +90,46 @@ public class DemoScreensTest {
 
     @Test
     public void interstitialShowsAndReportsExposureClickAndClose() {
-        InterstitialActivity activity = start(InterstitialActivity.class, "");
+        InterstitialActivity activity = start(InterstitialActivity.class, " 555 ");
         click(activity, "Interstitial");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("onExposure", ShadowToast.getTextOfLatestToast());
-        click(dialog.getWindow().getDecorView(), "YOUR_INTERSTITIAL_MZID");
+        click(dialog.getWindow().getDecorView(), "Ad 555");
         assertEquals("onClick", ShadowToast.getTextOfLatestToast());
         assertEquals(WebSurfingActivity.class.getName(), nextStarted(activity));
         click(dialog.getWindow().getDecorView(), "关闭");
         assertEquals("onClose", ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isShowing());
+
+        // Two taps before the first load: each interstitial is shown once its own load finishes.
+        int shown = ShadowDialog.getShownDialogs().size();
+        activity.interstitial(null);
+        activity.interstitial(null);
+        idle();
+        assertEquals(shown + 2, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
     public void bannerIsAddedOnLoadAndReplacedOnNextTap() {
-        BannerActivity activity = start(BannerActivity.class, "");
+        BannerActivity activity = start(BannerActivity.class, " 777 ");
         LinearLayout container = activity.findViewById(R.id.container);
         click(activity, "Banner");
         View banner = container.getChildAt(0);
         assertTrue(banner instanceof BannerView);
         assertEquals("onExposure", ShadowToast.getTextOfLatestToast());
-        banner.performClick();
+        click(banner, "Ad 777");
         assertEquals("onClick", ShadowToast.getTextOfLatestToast());
         click(banner, "关闭");
         assertEquals("onClose", ShadowToast.getTextOfLatestToast());
         click(activity, "Banner");
         assertEquals(1, container.getChildCount());
         assertTrue(container.getChildAt(0) != banner);
+
+        activity.banner(null);
+        activity.banner(null);
+        idle();
+        assertEquals(1, container.getChildCount());
     }
 
     @Test
@@ -129,6 +141,10 @@ public class DemoScreensTest {
         assertEquals("onExposure", ShadowToast.getTextOfLatestToast());
         click(container, "Ad 678");
         assertEquals("onClick", ShadowToast.getTextOfLatestToast());
+        activity.adView(null);
+        activity.adView(null);
+        idle();
+        assertEquals(1, container.getChildCount());
 
         ((EditText) activity.findViewById(R.id.editText)).setText(" ");
         click(activity, "AdView");

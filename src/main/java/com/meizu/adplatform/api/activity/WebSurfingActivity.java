@@ -54,8 +54,7 @@ public class WebSurfingActivity extends Activity {
 		webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		setContentView(webView);
 		String url = getIntent().getStringExtra("url");
-		Uri uri = Uri.parse(url);
-		if (TextUtils.isEmpty(uri.getScheme())) {
+		if (!TextUtils.isEmpty(url) && TextUtils.isEmpty(Uri.parse(url).getScheme())) {
 			url = "http://" + url;
 		}
 		AdData adData = (AdData) getIntent().getSerializableExtra("adData");
