@@ -16,11 +16,8 @@ public class WebHandler {
 
     private final WebView mWebView;
 
-    private final AdData mAdData;
-
     public WebHandler(WebView webView, AdData adData) {
         mWebView = webView;
-        mAdData = adData;
     }
 
     public void addJavascriptInterface() {
