@@ -29,10 +29,10 @@ public class ADCode {
     private static boolean showResumeIntersititial = false;
     private static boolean outFromshowResumeIntersititial = false;
 
-    private static int numm = 0;//每第三次调用显示插屏
-    private static int numm1 = 0;//每第二次调用显示插屏
-    private static int numm2 = 0;//每第五次调用显示插屏
-    private static int num = 0;//点击返回第三次
+    private static int threeShowCount = 0;//每第三次调用显示插屏
+    private static int twoShowCount = 0;//每第二次调用显示插屏
+    private static int fiveShowCount = 0;//每第五次调用显示插屏
+    private static int backKeyCount = 0;//点击返回第三次
 
     public static void initView(Activity context) {
         mContext = context;
@@ -249,16 +249,16 @@ public class ADCode {
                 // 将banner广告添加到目前的布局中
                 myLayout.addView(mbanner, adParams);
                 // container for the content view, placed above the banner
-                RelativeLayout linearLayoutUnityViewParent1 = new RelativeLayout(mContext);
+                RelativeLayout unityViewParent = new RelativeLayout(mContext);
                 RelativeLayout.LayoutParams unityViewLayoutParams = new RelativeLayout.LayoutParams
                         (RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
                 unityViewLayoutParams.addRule(RelativeLayout.ABOVE, mbanner.getId());
                 unityViewLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-                myLayout.addView(linearLayoutUnityViewParent1, unityViewLayoutParams);
+                myLayout.addView(unityViewParent, unityViewLayoutParams);
 
-                linearLayoutUnityViewParent1.addView(subView);
+                unityViewParent.addView(subView);
 
-                viewContainer = linearLayoutUnityViewParent1;
+                viewContainer = unityViewParent;
 
             }
 
@@ -307,16 +307,16 @@ public class ADCode {
                 // 将banner广告添加到目前的布局中
                 myLayout.addView(mbanner, adParams);
                 // container for the inflated layout, placed above the banner
-                RelativeLayout linearLayoutUnityViewParent1 = new RelativeLayout(mContext);
+                RelativeLayout unityViewParent = new RelativeLayout(mContext);
                 RelativeLayout.LayoutParams unityViewLayoutParams = new RelativeLayout.LayoutParams
                         (RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
                 unityViewLayoutParams.addRule(RelativeLayout.ABOVE, mbanner.getId());
                 unityViewLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 
-                myLayout.addView(linearLayoutUnityViewParent1, unityViewLayoutParams);
-                RelativeLayout.inflate(mContext, view, linearLayoutUnityViewParent1);
+                myLayout.addView(unityViewParent, unityViewLayoutParams);
+                RelativeLayout.inflate(mContext, view, unityViewParent);
 
-                viewContainer = linearLayoutUnityViewParent1;
+                viewContainer = unityViewParent;
 
             }
 
@@ -413,31 +413,31 @@ public class ADCode {
     }
 
     public static void ThreeShow() {
-        if (numm++ == 2) {
+        if (threeShowCount++ == 2) {
             showInterstitial();
-            numm = 0;
+            threeShowCount = 0;
         }
     }
 
     public static void TwoShow() {
-        if (numm1++ == 1) {
+        if (twoShowCount++ == 1) {
             showInterstitial();
-            numm1 = 0;
+            twoShowCount = 0;
         }
     }
 
     public static void FiveShow() {
-        if (numm2++ == 4) {
+        if (fiveShowCount++ == 4) {
             showInterstitial();
-            numm2 = 0;
+            fiveShowCount = 0;
         }
     }
 
     public static void onKeyDown(KeyEvent event) {
         if ((event.getKeyCode() == android.view.KeyEvent.KEYCODE_BACK)) {
-            if (num++ == 2) {
+            if (backKeyCount++ == 2) {
                 showInterstitial();
-                num = 0;
+                backKeyCount = 0;
             }
         }
     }

@@ -51,7 +51,7 @@ public class ADCodeTest {
     @Before
     public void setUp() throws Exception {
         setStatic(AdManager.class, "sAdManager", null);
-        for (String counter : new String[] {"numm", "numm1", "numm2", "num"}) {
+        for (String counter : new String[] {"threeShowCount", "twoShowCount", "fiveShowCount", "backKeyCount"}) {
             setStatic(ADCode.class, counter, 0);
         }
         setStatic(ADCode.class, "showResumeIntersititial", false);
