@@ -19,8 +19,8 @@ public class BannerActivity extends Activity implements ClosableAdListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_banner);
-        mContainer = (LinearLayout) findViewById(R.id.container);
-        mEditText = (EditText) findViewById(R.id.editText);
+        mContainer = findViewById(R.id.container);
+        mEditText = findViewById(R.id.editText);
     }
 
     /**

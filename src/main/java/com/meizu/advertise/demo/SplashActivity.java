@@ -20,7 +20,7 @@ public class SplashActivity extends Activity implements SplashAdListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        mContainer = (LinearLayout) findViewById(R.id.container);
+        mContainer = findViewById(R.id.container);
         mLogo = findViewById(R.id.logo);
         // MainActivity sets this extra only when the trimmed text is non-empty.
         String placementId = getIntent().getStringExtra("mzid");
