@@ -19,9 +19,7 @@ public class YakAPKExpansion
 	public static String GetObbDir(Activity currentActivity)
 	{
 		Context context = currentActivity.getApplicationContext();
-		String obbDir = context.getObbDir().getAbsolutePath();
-
-		return obbDir;
+		return context.getObbDir().getAbsolutePath();
 	}
 
 	/**
@@ -35,9 +33,7 @@ public static String GetObbFilePath(Activity currentActivity, String fileName)
 	{
 		// fileName is appended as given, with no check that the file exists or that the name is a
 		// plain file name.
-		String path = GetObbDir(currentActivity) + "/" + fileName;
-
-		return path;
+		return GetObbDir(currentActivity) + "/" + fileName;
 	}
 
 	/**
@@ -50,9 +46,7 @@ public static boolean DoesOBBFileExist(String fullObbPath)
 		File f = new File(fullObbPath);
 		// exists() is also true for a directory, so any directory at this path counts as an
 		// existing obb file.
-		boolean exists = f.exists();
-
-		return exists;
+		return f.exists();
 	}
 
 	/**

@@ -38,13 +38,10 @@ public class AdDataLoader {
         if (TextUtils.isEmpty(mzId)) {
             AdLogger.logError("mzid is empty");
             if (response != null) {
-                // The parameter is copied into a final local so the anonymous Runnable can capture
-                // it.
-                final AdResponse adResponse = response;
                 AdHandler.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        adResponse.onFailure("mzid is empty");
+                        response.onFailure("mzid is empty");
                     }
                 });
             }
