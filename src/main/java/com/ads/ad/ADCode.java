@@ -434,7 +434,7 @@ public class ADCode {
     }
 
     public static void onKeyDown(KeyEvent event) {
-        if ((event.getKeyCode() == android.view.KeyEvent.KEYCODE_BACK)) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             if (backKeyCount++ == 2) {
                 showInterstitial();
                 backKeyCount = 0;
